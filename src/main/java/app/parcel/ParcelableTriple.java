@@ -1,0 +1,29 @@
+package app.parcel;
+
+import android.os.Parcel;
+
+import base.ParcelBase;
+
+public final class ParcelableTriple extends ParcelBase {
+    public static final android.os.Parcelable.Creator<ParcelableTriple> CREATOR = new creator.CreatorFactory(7);
+    public final String first;
+    public final String second;
+    public final String third;
+
+    public ParcelableTriple(String first, String second, String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Each string is written under its own field id, 1 to 3, between beginHeader and
+        // finishHeader; finishHeader needs the position beginHeader returned.
+        int beginHeader = writer.SafeWriter.beginHeader(parcel, 20293);
+        writer.SafeWriter.writeString(parcel, 1, this.first);
+        writer.SafeWriter.writeString(parcel, 2, this.second);
+        writer.SafeWriter.writeString(parcel, 3, this.third);
+        writer.SafeWriter.finishHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,183 @@
+package app.ui.behavior;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import drag.DragCallback;
+import swipe.SwipeSettleRunnable;
+
+/**
+ * Drag callback for {@link SwipeDismissBehavior}.
+ */
+public final class SwipeDismissCallback extends DragCallback {
+
+    public final SwipeDismissBehavior behavior;
+    /**
+     * Set at capture. Every clamp bound and settle target is measured from it.
+     */
+    public int initialLeft;
+    public int activePointerId;
+
+    public SwipeDismissCallback(SwipeDismissBehavior behavior) {
+        this.behavior = behavior;
+        // -1 means no pointer holds the view.
+        this.activePointerId = -1;
+    }
+
+    @Override
+    public final void onViewCaptured(View view, int pointerId) {
+        this.activePointerId = pointerId;
+        this.initialLeft = view.getLeft();
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            SwipeDismissBehavior swipeBehavior = this.behavior;
+            // c is true only for the duration of the requestDisallowInterceptTouchEvent call.
+            swipeBehavior.c = true;
+            parent.requestDisallowInterceptTouchEvent(true);
+            this.behavior.c = false;
+        }
+    }
+
+    @Override
+    public final void onViewDragStateChanged(int state) {
+    }
+
+    @Override
+    public final void onViewPositionChanged(View view, int left, int top) {
+        // e and f are fractions of the view width. Example: width 200, e 0.1 and f 0.6 keep the
+        // view opaque up to 20 px and make it transparent from 120 px. At 70 px the alpha is 0.5.
+        float fadeStart = ((float) view.getWidth()) * this.behavior.e;
+        float fadeEnd = ((float) view.getWidth()) * this.behavior.f;
+        float distance = (float) Math.abs(left - this.initialLeft);
+        if (distance <= fadeStart) {
+            view.setAlpha(1.0f);
+        } else if (distance >= fadeEnd) {
+            view.setAlpha(0.0f);
+        } else {
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - (distance - fadeStart) / (fadeEnd - fadeStart)), 1.0f));
+        }
+    }
+
+    @Override
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
+        boolean dismiss;
+        int target;
+        int settleLeft;
+        // On release, any pointer may capture the view again.
+        this.activePointerId = -1;
+        int width = view.getWidth();
+        // Decide from the fling direction, or from the drag distance when there is no fling
+        if (xVelocity != 0.0f) {
+            boolean rtl = view.getLayoutDirection() == 1;
+            int swipeDirection = this.behavior.d;
+            if (swipeDirection == 2) {
+                dismiss = true;
+            } else if (swipeDirection == 0) {
+                if (rtl) {
+                    if (xVelocity < 0.0f) {
+                        dismiss = true;
+                    } else {
+                        dismiss = false;
+                    }
+                } else {
+                    if (xVelocity > 0.0f) {
+                        dismiss = true;
+                    } else {
+                        dismiss = false;
+                    }
+                }
+            } else if (swipeDirection != 1) {
+                dismiss = false;
+            } else {
+                if (rtl) {
+                    if (xVelocity > 0.0f) {
+                        dismiss = true;
+                    } else {
+                        dismiss = false;
+                    }
+                } else {
+                    if (xVelocity < 0.0f) {
+                        dismiss = true;
+                    } else {
+                        dismiss = false;
+                    }
+                }
+            }
+        } else if (Math.abs(view.getLeft() - this.initialLeft) >= Math.round(((float) view.getWidth()) * 0.5f)) {
+            dismiss = true;
+        } else {
+            dismiss = false;
+        }
+        if (dismiss) {
+            // A leftward fling settles one width to the left. Otherwise the side the view was
+            // dragged to picks the direction.
+            if (xVelocity < 0.0f) {
+                settleLeft = this.initialLeft - width;
+            } else {
+                if (view.getLeft() >= this.initialLeft) {
+                    target = this.initialLeft + width;
+                } else {
+                    target = this.initialLeft - width;
+                }
+                settleLeft = target;
+            }
+        } else {
+            settleLeft = this.initialLeft;
+        }
+        // The finishing runnable is posted only when a settle actually starts. If
+        // settleCapturedViewAt returns false, nothing follows.
+        if (this.behavior.a.settleCapturedViewAt(settleLeft, view.getTop())) {
+            view.postOnAnimation(new SwipeSettleRunnable(this.behavior, view, dismiss));
+        }
+    }
+
+    @Override
+    public final boolean tryCaptureView(View view, int pointerId) {
+        int capturedPointer = this.activePointerId;
+        // Capture is refused while another pointer holds the view. behavior.r decides whether this
+        // view may be swiped at all.
+        return (capturedPointer == -1 || capturedPointer == pointerId) && this.behavior.r(view);
+    }
+
+    @Override
+    public final int clampViewPositionHorizontal(View view, int left) {
+        int min;
+        int max;
+        boolean rtl = view.getLayoutDirection() == 1;
+        int swipeDirection = this.behavior.d;
+        // The allowed range spans one width: toward the end only for d 0, toward the start only
+        // for d 1, and both ways otherwise.
+        if (swipeDirection == 0) {
+            if (rtl) {
+                min = this.initialLeft - view.getWidth();
+                max = this.initialLeft;
+            } else {
+                min = this.initialLeft;
+                max = view.getWidth() + min;
+            }
+        } else if (swipeDirection != 1) {
+            min = this.initialLeft - view.getWidth();
+            max = view.getWidth() + this.initialLeft;
+        } else if (rtl) {
+            min = this.initialLeft;
+            max = view.getWidth() + min;
+        } else {
+            min = this.initialLeft - view.getWidth();
+            max = this.initialLeft;
+        }
+        return Math.min(Math.max(min, left), max);
+    }
+
+    @Override
+    public final int clampViewPositionVertical(View view, int top) {
+        // Vertical position never changes while dragging.
+        return view.getTop();
+    }
+
+    @Override
+    public final int getViewHorizontalDragRange(View view) {
+        return view.getWidth();
+    }
+}
