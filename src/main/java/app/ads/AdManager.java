@@ -40,15 +40,15 @@ public final class AdManager {
     public static AdManager instance;
     public ym interstitialAd;
     public boolean initialized;
-    public int loadAttempts;
-    public long loadTimestamp;
+    public int showCount;
+    public long lastShowTime;
 
     public static AdManager getInstance() {
         if (instance == null) {
             instance = new AdManager();
             instance.initialized = false;
-            instance.loadAttempts = 0;
-            instance.loadTimestamp = 0;
+            instance.showCount = 0;
+            instance.lastShowTime = 0;
         }
         return instance;
     }

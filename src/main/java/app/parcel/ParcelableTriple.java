@@ -2,9 +2,10 @@ package app.parcel;
 
 import android.os.Parcel;
 
-import base.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableTriple extends ParcelBase {
+public final class ParcelableTriple extends AbstractSafeParcelable {
     public static final android.os.Parcelable.Creator<ParcelableTriple> CREATOR = new creator.CreatorFactory(7);
     public final String first;
     public final String second;
@@ -20,10 +21,10 @@ public final class ParcelableTriple extends ParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Each string is written under its own field id, 1 to 3, between beginHeader and
         // finishHeader; finishHeader needs the position beginHeader returned.
-        int beginHeader = writer.SafeWriter.beginHeader(parcel, 20293);
-        writer.SafeWriter.writeString(parcel, 1, this.first);
-        writer.SafeWriter.writeString(parcel, 2, this.second);
-        writer.SafeWriter.writeString(parcel, 3, this.third);
-        writer.SafeWriter.finishHeader(parcel, beginHeader);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        SafeParcelWriter.writeString(parcel, 3, this.third, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -3,15 +3,16 @@ package app.ui.behavior;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import drag.DragCallback;
 import swipe.SwipeSettleRunnable;
 
 /**
  * Drag callback for {@link SwipeDismissBehavior}.
  */
-public final class SwipeDismissCallback extends DragCallback {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
 
     public final SwipeDismissBehavior behavior;
     /**
@@ -45,7 +46,7 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         // e and f are fractions of the view width. Example: width 200, e 0.1 and f 0.6 keep the
         // view opaque up to 20 px and make it transparent from 120 px. At 70 px the alpha is 0.5.
         float fadeStart = ((float) view.getWidth()) * this.behavior.e;
@@ -142,7 +143,7 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         int min;
         int max;
         boolean rtl = view.getLayoutDirection() == 1;
@@ -171,7 +172,7 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // Vertical position never changes while dragging.
         return view.getTop();
     }

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
-import coordinator.ViewBehavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Touch exploration listener for the hide-on-scroll behaviors: when exploration turns on
@@ -15,10 +15,10 @@ import coordinator.ViewBehavior;
 public final class TouchExplorationHider implements AccessibilityManager.TouchExplorationStateChangeListener {
 
     public final int kind;
-    public final ViewBehavior target;
+    public final CoordinatorLayout.Behavior target;
     public final View view;
 
-    public TouchExplorationHider(ViewBehavior target, View view, int kind) {
+    public TouchExplorationHider(CoordinatorLayout.Behavior target, View view, int kind) {
         this.kind = kind;
         this.target = target;
         this.view = view;

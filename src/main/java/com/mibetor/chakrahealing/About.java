@@ -77,7 +77,7 @@ public class About extends FragmentActivity{
 		 popup.setFocusable(true);
 		 // The content root only provides the window to anchor to; the popup is centered with no
 		 // offset.
-		 popup.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+		 popup.showAtLocation((View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 	    }
 
 	    @SuppressWarnings("deprecation")

@@ -19,7 +19,7 @@ import androidx.fragment.app.a0_2;
 
 import app.ads.AdManager;
 import app.ads.AlertClickListener;
-import ads.ChakraClickListener;
+import app.ads.ChakraControlListener;
 
 import com.google.android.gms.internal.ads.nn;
 import com.google.android.gms.internal.ads.q5_2;
@@ -184,10 +184,10 @@ public class Chakra extends AppCompatActivity {
         try {
             // Each view gets the same listener class with its own code, 0 to 3; failures are only
             // logged, so the screen still opens.
-            tisheImage.setOnClickListener(new ChakraClickListener(this, 0));
-            gromcheImage.setOnClickListener(new ChakraClickListener(this, 1));
-            ps1Toggle.setOnClickListener(new ChakraClickListener(this, 2));
-            animationImage.setOnClickListener(new ChakraClickListener(this, 3));
+            tisheImage.setOnClickListener(new ChakraControlListener(this, 0));
+            gromcheImage.setOnClickListener(new ChakraControlListener(this, 1));
+            ps1Toggle.setOnClickListener(new ChakraControlListener(this, 2));
+            animationImage.setOnClickListener(new ChakraControlListener(this, 3));
             
             Log.d(TAG, "Click listeners setup successfully");
         } catch (Exception e) {

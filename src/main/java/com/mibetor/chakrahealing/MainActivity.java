@@ -16,15 +16,10 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ads.AdLoadCallback;
 import app.ads.AdManager;
 import app.ads.AlertClickListener;
 import app.ads.ChantAdapter;
-import ads.InterstitialCallback;
-
-import interstitial.InterstitialLoader;
-
-import request.RequestConfig;
-import request.RequestWrapper;
 
 public class MainActivity extends AppCompatActivity{
 
@@ -138,10 +133,10 @@ public class MainActivity extends AppCompatActivity{
 				adManager.interstitialAd.show(this);
 				adManager.showCount++;
 				adManager.lastShowTime = currentTimeMillis;
-				RequestConfig requestConfig = new RequestConfig(3);
-				RequestWrapper request = new RequestWrapper(requestConfig);
+				u2.f_2 requestConfig = new u2.f_2(3);
+				u2.g request = new u2.g(requestConfig);
 				// The next ad is requested only right after a show.
-				InterstitialLoader.load(this, getString(R.string.admob_interstitial_id), request, new InterstitialCallback(adManager));
+				g3.a_2.a(this, getString(R.string.admob_interstitial_id), request, new AdLoadCallback(adManager));
 			}
 		}
 	}
