@@ -8,10 +8,9 @@ import android.view.animation.ScaleAnimation;
 
 /**
  * The Chakra screen's animations: the title's, the aura's and the sign's four, with the sign's
- * phase (1 to 4) telling which of them runs.
+ * phase (1 to 4) telling which of them runs. They are built in code, so the context is not needed.
  */
 public final class nn {
-    public final Context context;
     public int a;
     public final Animation b;
     public final Animation c;
@@ -21,7 +20,6 @@ public final class nn {
     public final Animation g;
 
     public nn(Context context) {
-        this.context = context;
         this.a = 1;
         this.b = repeat(new AlphaAnimation(0.4f, 1.0f), 2000);
         this.c = repeat(new ScaleAnimation(0.9f, 1.1f, 0.9f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f), 4000);
