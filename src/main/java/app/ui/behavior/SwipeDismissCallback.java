@@ -127,10 +127,12 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         } else {
             settleLeft = this.initialLeft;
         }
-        // The finishing runnable is posted only when a settle actually starts. If
-        // settleCapturedViewAt returns false, nothing follows.
+        // The finishing runnable is posted when a settle starts. If the view already sits at a
+        // dismiss target, settleCapturedViewAt returns false and the dismissal finishes at once.
         if (this.behavior.a.settleCapturedViewAt(settleLeft, view.getTop())) {
             view.postOnAnimation(new SwipeSettleRunnable(this.behavior, view, dismiss));
+        } else if (dismiss) {
+            new SwipeSettleRunnable(this.behavior, view, true).run();
         }
     }
 

@@ -83,6 +83,13 @@ public class BehaviorTest {
         idle();
         assertEquals(200, view.getLeft());
         assertEquals(View.GONE, view.getVisibility());
+
+        // Dragged the full width and released there: no settle is left, yet it is dismissed.
+        view.setVisibility(View.VISIBLE);
+        idle();
+        drag(true, 60, 160, 260, 300);
+        assertEquals(200, view.getLeft());
+        assertEquals(View.GONE, view.getVisibility());
     }
 
     @Test
