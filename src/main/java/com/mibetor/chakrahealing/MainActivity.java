@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity{
 		} catch (ActivityNotFoundException e) {
 			Intent youtube = new Intent(Intent.ACTION_VIEW);
 			youtube.setData(Uri.parse("https://www.youtube.com/channel/" + getString(R.string.youtube_id)));
-			startActivity(youtube);
+			startActivity(Intent.createChooser(youtube, null));
 		} catch (Exception e) {
 			Log.e(TAG, "Error opening YouTube", e);
 		}

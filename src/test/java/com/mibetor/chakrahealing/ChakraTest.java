@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,11 +70,24 @@ public class ChakraTest {
     }
 
     @Test
-    public void mainButtons() {
+    public void mainButtons() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.youtube).performClick();
         assertEquals("https://www.youtube.com/channel/" + main.getString(R.string.youtube_id),
                 shadowOf(main).getNextStartedActivity().getDataString());
+        // With no app for web links, only the system's chooser resolves; the tap falls back to it.
+        shadowOf(main.getApplication()).checkActivities(true);
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(chooser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_CHOOSER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(chooser, filter);
+        main.findViewById(R.id.youtube).performClick();
+        Intent shown = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, shown.getAction());
+        assertEquals("https://www.youtube.com/channel/" + main.getString(R.string.youtube_id),
+                shown.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
+        shadowOf(main.getApplication()).checkActivities(false);
         main.findViewById(R.id.about).performClick();
         assertEquals(About.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         MainActivity.chantId = 5;
