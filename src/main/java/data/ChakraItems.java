@@ -1,6 +1,6 @@
 package data;
 
-import com.mibetor.chakrahealing.R;
+import com.google.android.gms.internal.ads.q5_2;
 
 import java.util.ArrayList;
 
@@ -14,13 +14,10 @@ public final class ChakraItems {
     public ChakraItems(int capacity) {
         this.imageIds = new ArrayList<>(capacity);
         this.labelIds = new ArrayList<>(capacity);
-        int[] images = {R.drawable.dot1, R.drawable.dot2, R.drawable.dot3, R.drawable.dot4,
-                R.drawable.dot5, R.drawable.dot6, R.drawable.dot7};
-        int[] labels = {R.string.title01, R.string.title02, R.string.title03, R.string.title04,
-                R.string.title05, R.string.title06, R.string.title07};
-        for (int i = 0; i < images.length; i++) {
-            imageIds.add(images[i]);
-            labelIds.add(labels[i]);
+        // The rows come from the Chakra screen's own table, so both show the same sign and title.
+        for (q5_2 chakra : q5_2.a()) {
+            imageIds.add(chakra.d);
+            labelIds.add(chakra.b);
         }
     }
 }

@@ -16,18 +16,15 @@ import ads.StoreHelper;
 public final class m_2 implements View.OnClickListener {
     public final int mode;
     public final Object target;
-    public final StoreHelper storeHelper;
 
     public m_2(int mode, Object target) {
         this.mode = mode;
         this.target = target;
-        this.storeHelper = null;
     }
 
     public m_2(StoreHelper storeHelper, AlertDialog dialog) {
         this.mode = 6;
         this.target = dialog;
-        this.storeHelper = storeHelper;
     }
 
     @Override
