@@ -15,9 +15,9 @@ public final class ChakraItems {
         this.imageIds = new ArrayList<>(capacity);
         this.labelIds = new ArrayList<>(capacity);
         // The rows come from the Chakra screen's own table, so both show the same sign and title.
-        for (q5_2 chakra : q5_2.a()) {
-            imageIds.add(chakra.d);
-            labelIds.add(chakra.b);
+        for (q5_2 chakra : q5_2.all()) {
+            imageIds.add(chakra.sign);
+            labelIds.add(chakra.title);
         }
     }
 }

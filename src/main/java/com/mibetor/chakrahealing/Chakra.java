@@ -1,15 +1,12 @@
 package com.mibetor.chakrahealing;
 
 import android.app.AlertDialog;
-import android.media.MediaPlayer;
-import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -136,7 +133,7 @@ public class Chakra extends AppCompatActivity {
         try {
             //Получаем правильную чакру, при некорректном chantId - первую
             int currentChantId = MainActivity.chantId;
-            q5_2[] allChakras = q5_2.a();
+            q5_2[] allChakras = q5_2.all();
             
             // The range is checked again because chantId is static and may change after the check
             // in onCreate; out-of-range ids use the first entry.
@@ -148,13 +145,13 @@ public class Chakra extends AppCompatActivity {
             testResources();
 
             // Apply data to UI
-            titleView.setText(getString(chakraData.b));
+            titleView.setText(getString(chakraData.title));
             // Context.getColor requires API 23 or later.
-            titleView.setTextColor(getColor(chakraData.c));
+            titleView.setTextColor(getColor(chakraData.color));
             
             try {
                 // A failed image falls back to a platform icon instead of aborting setup.
-                signImage.setImageResource(chakraData.d);
+                signImage.setImageResource(chakraData.sign);
                 Log.d(TAG, "Dot image set successfully");
             } catch (Exception e) {
                 Log.e(TAG, "Error setting dot image", e);
@@ -163,7 +160,7 @@ public class Chakra extends AppCompatActivity {
             }
             
             try {
-                auraImage.setImageResource(chakraData.e);
+                auraImage.setImageResource(chakraData.aura);
                 Log.d(TAG, "Aura image set successfully");
             } catch (Exception e) {
                 Log.e(TAG, "Error setting aura image", e);
@@ -199,7 +196,7 @@ public class Chakra extends AppCompatActivity {
         try {
             if (audioManager != null) {
                 // Errors here are logged only; the screen stays usable without sound.
-                audioManager.b(MainActivity.chantId);
+                audioManager.startChant(MainActivity.chantId);
                 Log.d(TAG, "Audio started for chantId: " + MainActivity.chantId);
             } else {
                 Log.e(TAG, "AudioManager is null, cannot start audio.");
@@ -212,9 +209,9 @@ public class Chakra extends AppCompatActivity {
     public final void startInitialAnimations() {
         try {
             if (animationManager != null) {
-                auraImage.startAnimation((Animation) animationManager.c);
-                signImage.startAnimation((Animation) animationManager.d);
-                titleView.startAnimation((Animation) animationManager.b);
+                auraImage.startAnimation(animationManager.auraAnimation);
+                signImage.startAnimation(animationManager.signSpin);
+                titleView.startAnimation(animationManager.titleAnimation);
                 Log.d(TAG, "Initial animations started successfully");
             } else {
                 Log.e(TAG, "AnimationManager is null, cannot start initial animations.");
@@ -253,8 +250,8 @@ public class Chakra extends AppCompatActivity {
         
         // Проверяем, что ps1Toggle и audioManager не null
         if (ps1Toggle != null && !ps1Toggle.isChecked()) {
-            if (audioManager != null && audioManager.l != null && !((MediaPlayer) audioManager.l).isPlaying()) {
-                ((MediaPlayer) audioManager.l).start();
+            if (audioManager != null && audioManager.player != null && !audioManager.player.isPlaying()) {
+                audioManager.player.start();
             }
         }
     }
@@ -264,19 +261,19 @@ public class Chakra extends AppCompatActivity {
         super.onPause();
         // Pairs with the check in onResume, so leaving the screen stops the sound without
         // releasing the player.
-        if (audioManager != null && audioManager.l != null && ((MediaPlayer) audioManager.l).isPlaying()) {
-            ((MediaPlayer) audioManager.l).pause();
+        if (audioManager != null && audioManager.player != null && audioManager.player.isPlaying()) {
+            audioManager.player.pause();
         }
     }
 
     @Override
     public final void onDestroy() {
-        // Null checks cover an onCreate that ended early; c() runs before the SoundPool is
+        // Null checks cover an onCreate that ended early; stopChant() runs before the SoundPool is
         // released, and both before super.onDestroy.
         if (audioManager != null) {
-            audioManager.c();
-            if (audioManager.k != null) {
-                ((SoundPool) audioManager.k).release();
+            audioManager.stopChant();
+            if (audioManager.soundPool != null) {
+                audioManager.soundPool.release();
             }
         }
         super.onDestroy();
@@ -287,8 +284,8 @@ public class Chakra extends AppCompatActivity {
         // instead of reaching the activity.
         try {
             new AlertDialog.Builder(this)
-                .setTitle(getString(chakraData.b))
-                .setMessage(chakraData.b(this))
+                .setTitle(getString(chakraData.title))
+                .setMessage(chakraData.getText(this))
                 .setPositiveButton(android.R.string.ok, new AlertClickListener(1))
                 .create()
                 .show();

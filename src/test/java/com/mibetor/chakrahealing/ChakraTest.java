@@ -62,11 +62,11 @@ public class ChakraTest {
         assertEquals(chakra.getColor(R.color.color03), chakra.titleView.getCurrentTextColor());
         assertEquals(R.drawable.dot3, shadowOf(chakra.signImage.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.aura_yellow, shadowOf(chakra.auraImage.getDrawable()).getCreatedFromResId());
-        assertSame(chakra.animationManager.d, chakra.signImage.getAnimation());
-        assertSame(chakra.animationManager.c, chakra.auraImage.getAnimation());
-        assertSame(chakra.animationManager.b, chakra.titleView.getAnimation());
-        assertTrue(chakra.audioManager.l.isPlaying());
-        assertTrue(chakra.audioManager.l.isLooping());
+        assertSame(chakra.animationManager.signSpin, chakra.signImage.getAnimation());
+        assertSame(chakra.animationManager.auraAnimation, chakra.auraImage.getAnimation());
+        assertSame(chakra.animationManager.titleAnimation, chakra.titleView.getAnimation());
+        assertTrue(chakra.audioManager.player.isPlaying());
+        assertTrue(chakra.audioManager.player.isLooping());
     }
 
     @Test
@@ -129,29 +129,29 @@ public class ChakraTest {
     @Test
     public void volumeStepsWithinBoundsWithAClick() {
         Chakra chakra = open(0).get();
-        AudioManager audio = chakra.audioManager.j;
+        AudioManager audio = chakra.audioManager.audio;
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
-        chakra.audioManager.h = 1;
+        chakra.audioManager.volume = 1;
         chakra.tisheImage.performClick();
         chakra.tisheImage.performClick();
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertEquals(0, chakra.audioManager.h);
-        chakra.audioManager.h = 14;
+        assertEquals(0, chakra.audioManager.volume);
+        chakra.audioManager.volume = 14;
         chakra.gromcheImage.performClick();
         chakra.gromcheImage.performClick();
-        assertEquals(15, chakra.audioManager.h);
+        assertEquals(15, chakra.audioManager.volume);
         assertEquals(15, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertEquals(4, shadowOf(chakra.audioManager.k).getResourcePlaybacks(R.raw.click).size());
+        assertEquals(4, shadowOf(chakra.audioManager.soundPool).getResourcePlaybacks(R.raw.click).size());
     }
 
     @Test
     public void playStopPausesAndResumesTheChant() {
         Chakra chakra = open(4).get();
         chakra.ps1Toggle.performClick();
-        assertFalse(chakra.audioManager.l.isPlaying());
+        assertFalse(chakra.audioManager.player.isPlaying());
         assertEquals(R.drawable.play_selector, shadowOf(chakra.ps1Toggle.getBackground()).getCreatedFromResId());
         chakra.ps1Toggle.performClick();
-        assertTrue(chakra.audioManager.l.isPlaying());
+        assertTrue(chakra.audioManager.player.isPlaying());
         assertEquals(R.drawable.stop_selector, shadowOf(chakra.ps1Toggle.getBackground()).getCreatedFromResId());
     }
 
@@ -159,12 +159,12 @@ public class ChakraTest {
     public void animationButtonCyclesTheSignsFourAnimations() {
         Chakra chakra = open(1).get();
         var anm = chakra.animationManager;
-        Object[] expected = {anm.g, anm.e, anm.f, anm.d, anm.g};
+        Object[] expected = {anm.signSpinBack, anm.signShrink, anm.signFade, anm.signSpin, anm.signSpinBack};
         for (Object animation : expected) {
             chakra.animationImage.performClick();
             assertSame(animation, chakra.signImage.getAnimation());
         }
-        assertEquals(2, anm.a);
+        assertEquals(2, anm.phase);
     }
 
     @Test
@@ -180,7 +180,7 @@ public class ChakraTest {
     public void leavingPausesComingBackResumesBackAndCloseRelease() {
         ActivityController<Chakra> controller = open(3);
         Chakra chakra = controller.get();
-        var player = chakra.audioManager.l;
+        var player = chakra.audioManager.player;
         controller.pause();
         assertFalse(player.isPlaying());
         controller.resume();
@@ -188,7 +188,7 @@ public class ChakraTest {
         chakra.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(chakra.isFinishing());
         controller.pause().stop().destroy();
-        assertNull(chakra.audioManager.l);
+        assertNull(chakra.audioManager.player);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 

@@ -8,24 +8,24 @@ import com.mibetor.chakrahealing.R;
  * The chakra table: for each chakra its title, colour, sign and aura, and its info text.
  */
 public final class q5_2 {
-    public final int b;
-    public final int c;
-    public final int d;
-    public final int e;
+    public final int title;
+    public final int color;
+    public final int sign;
+    public final int aura;
     public final int text;
 
     public q5_2(int title, int color, int sign, int aura, int text) {
-        this.b = title;
-        this.c = color;
-        this.d = sign;
-        this.e = aura;
+        this.title = title;
+        this.color = color;
+        this.sign = sign;
+        this.aura = aura;
         this.text = text;
     }
 
     /**
      * The seven chakras in chantId order, root to crown.
      */
-    public static q5_2[] a() {
+    public static q5_2[] all() {
         return new q5_2[] {
             new q5_2(R.string.title01, R.color.color01, R.drawable.dot1, R.drawable.aura_red, R.string.text01),
             new q5_2(R.string.title02, R.color.color02, R.drawable.dot2, R.drawable.aura_orange, R.string.text02),
@@ -37,7 +37,7 @@ public final class q5_2 {
         };
     }
 
-    public final String b(Context context) {
+    public final String getText(Context context) {
         return context.getString(text);
     }
 }

@@ -16,31 +16,31 @@ public final class re0 {
             R.raw.chant5, R.raw.chant6, R.raw.chant7};
 
     public final Chakra chakra;
-    public final AudioManager j;
-    public int h;
-    public final SoundPool k;
-    public final int g_2;
-    public MediaPlayer l;
+    public final AudioManager audio;
+    public int volume;
+    public final SoundPool soundPool;
+    public final int clickSound;
+    public MediaPlayer player;
 
     public re0(Chakra chakra) {
         this.chakra = chakra;
-        this.j = (AudioManager) chakra.getSystemService(Context.AUDIO_SERVICE);
-        this.h = j.getStreamVolume(AudioManager.STREAM_MUSIC);
-        this.k = new SoundPool.Builder().setMaxStreams(1).build();
-        this.g_2 = k.load(chakra, R.raw.click, 1);
+        this.audio = (AudioManager) chakra.getSystemService(Context.AUDIO_SERVICE);
+        this.volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        this.soundPool = new SoundPool.Builder().setMaxStreams(1).build();
+        this.clickSound = soundPool.load(chakra, R.raw.click, 1);
     }
 
-    public final void b(int chantId) {
-        l = MediaPlayer.create(chakra, CHANTS[chantId]);
-        l.setLooping(true);
-        l.start();
+    public final void startChant(int chantId) {
+        player = MediaPlayer.create(chakra, CHANTS[chantId]);
+        player.setLooping(true);
+        player.start();
     }
 
-    public final void c() {
-        if (l != null) {
-            l.stop();
-            l.release();
-            l = null;
+    public final void stopChant() {
+        if (player != null) {
+            player.stop();
+            player.release();
+            player = null;
         }
     }
 }
