@@ -19,7 +19,7 @@ public final class SwipeSettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (behavior.a.continueSettling(true)) {
+        if (behavior.viewDragHelper.continueSettling(true)) {
             view.postOnAnimation(this);
         } else if (dismiss) {
             view.setVisibility(View.GONE);

@@ -23,8 +23,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
 
     public SwipeDismissCallback(SwipeDismissBehavior behavior) {
         this.behavior = behavior;
-        // -1 means no pointer holds the view.
-        this.activePointerId = -1;
+        this.activePointerId = ViewDragHelper.INVALID_POINTER;
     }
 
     @Override
@@ -33,11 +32,10 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         this.initialLeft = view.getLeft();
         ViewParent parent = view.getParent();
         if (parent != null) {
-            SwipeDismissBehavior swipeBehavior = this.behavior;
-            // c is true only for the duration of the requestDisallowInterceptTouchEvent call.
-            swipeBehavior.c = true;
+            // The flag is true only while requestDisallowInterceptTouchEvent runs.
+            this.behavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            this.behavior.c = false;
+            this.behavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
@@ -47,10 +45,11 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
 
     @Override
     public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
-        // e and f are fractions of the view width. Example: width 200, e 0.1 and f 0.6 keep the
-        // view opaque up to 20 px and make it transparent from 120 px. At 70 px the alpha is 0.5.
-        float fadeStart = ((float) view.getWidth()) * this.behavior.e;
-        float fadeEnd = ((float) view.getWidth()) * this.behavior.f;
+        // The alpha distances are fractions of the view width. Example: width 200, start 0.1 and
+        // end 0.6 keep the view opaque up to 20 px and transparent from 120 px. At 70 px the alpha
+        // is 0.5.
+        float fadeStart = view.getWidth() * this.behavior.alphaStartSwipeDistance;
+        float fadeEnd = view.getWidth() * this.behavior.alphaEndSwipeDistance;
         float distance = (float) Math.abs(left - this.initialLeft);
         if (distance <= fadeStart) {
             view.setAlpha(1.0f);
@@ -67,12 +66,12 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         int target;
         int settleLeft;
         // On release, any pointer may capture the view again.
-        this.activePointerId = -1;
+        this.activePointerId = ViewDragHelper.INVALID_POINTER;
         int width = view.getWidth();
         // Decide from the fling direction, or from the drag distance when there is no fling
         if (xVelocity != 0.0f) {
-            boolean rtl = view.getLayoutDirection() == 1;
-            int swipeDirection = this.behavior.d;
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = this.behavior.swipeDirection;
             if (swipeDirection == 2) {
                 dismiss = true;
             } else if (swipeDirection == 0) {
@@ -129,7 +128,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         }
         // The finishing runnable is posted when a settle starts. If the view already sits at a
         // dismiss target, settleCapturedViewAt returns false and the dismissal finishes at once.
-        if (this.behavior.a.settleCapturedViewAt(settleLeft, view.getTop())) {
+        if (this.behavior.viewDragHelper.settleCapturedViewAt(settleLeft, view.getTop())) {
             view.postOnAnimation(new SwipeSettleRunnable(this.behavior, view, dismiss));
         } else if (dismiss) {
             new SwipeSettleRunnable(this.behavior, view, true).run();
@@ -139,19 +138,20 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     @Override
     public final boolean tryCaptureView(View view, int pointerId) {
         int capturedPointer = this.activePointerId;
-        // Capture is refused while another pointer holds the view. behavior.r decides whether this
-        // view may be swiped at all.
-        return (capturedPointer == -1 || capturedPointer == pointerId) && this.behavior.r(view);
+        // Capture is refused while another pointer holds the view. canSwipeDismissView decides
+        // whether this view may be swiped at all.
+        return (capturedPointer == ViewDragHelper.INVALID_POINTER || capturedPointer == pointerId)
+                && this.behavior.canSwipeDismissView(view);
     }
 
     @Override
     public final int clampViewPositionHorizontal(View view, int left, int dx) {
         int min;
         int max;
-        boolean rtl = view.getLayoutDirection() == 1;
-        int swipeDirection = this.behavior.d;
-        // The allowed range spans one width: toward the end only for d 0, toward the start only
-        // for d 1, and both ways otherwise.
+        boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        int swipeDirection = this.behavior.swipeDirection;
+        // The allowed range spans one width: toward the end only for direction 0, toward the start
+        // only for direction 1, and both ways otherwise.
         if (swipeDirection == 0) {
             if (rtl) {
                 min = this.initialLeft - view.getWidth();

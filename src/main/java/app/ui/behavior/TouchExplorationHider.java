@@ -31,16 +31,16 @@ public final class TouchExplorationHider implements AccessibilityManager.TouchEx
         switch (kind) {
             case 0 -> {
                 HideBottomViewOnScrollBehavior b = (HideBottomViewOnScrollBehavior) target;
-                // The listener acts only when exploration turns on while j is 1. Turning
+                // The listener acts only when exploration turns on while currentState is 1. Turning
                 // exploration off does nothing.
-                if (enabled && b.j == 1) {
-                    b.r(view);
+                if (enabled && b.currentState == 1) {
+                    b.slideUp(view);
                 }
             }
             default -> {
                 HideViewOnScrollBehavior b = (HideViewOnScrollBehavior) target;
-                if (enabled && b.j == 1) {
-                    b.s(view);
+                if (enabled && b.currentState == 1) {
+                    b.slideIn(view);
                 }
             }
         }

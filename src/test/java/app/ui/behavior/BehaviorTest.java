@@ -95,7 +95,7 @@ public class BehaviorTest {
     @Test
     public void flingDismissesOnlyTheAllowedWay() {
         SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
-        behavior.d = 1;
+        behavior.swipeDirection = 1;
         View view = child(behavior, new CoordinatorLayout.LayoutParams(200, 100));
         drag(false, 40, 30);
         assertEquals(-200, view.getLeft());
@@ -118,15 +118,15 @@ public class BehaviorTest {
         // {direction, rtl, lowest left, highest left}
         int[][] cases = {{0, 0, 100, 300}, {0, 1, -100, 100}, {1, 0, -100, 100}, {1, 1, 100, 300}, {2, 0, -100, 300}};
         for (int[] c : cases) {
-            behavior.d = c[0];
+            behavior.swipeDirection = c[0];
             view.setLayoutDirection(c[1] == 1 ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
             assertEquals(c[2], callback.clampViewPositionHorizontal(view, -1000, 0));
             assertEquals(c[3], callback.clampViewPositionHorizontal(view, 1000, 0));
         }
         assertEquals(0, callback.clampViewPositionVertical(view, 40, 40));
 
-        behavior.e = 0.1f;
-        behavior.f = 0.6f;
+        behavior.alphaStartSwipeDistance = 0.1f;
+        behavior.alphaEndSwipeDistance = 0.6f;
         int[] lefts = {120, 170, 220};
         float[] alphas = {1f, 0.5f, 0f};
         for (int i = 0; i < lefts.length; i++) {
@@ -154,7 +154,7 @@ public class BehaviorTest {
         params.bottomMargin = 8;
         View bar = child(behavior, params);
         scroll(bar, 10);
-        assertEquals(1, behavior.j);
+        assertEquals(1, behavior.currentState);
         assertEquals(64f, bar.getTranslationY(), 0f);
         scroll(bar, -10);
         assertEquals(0f, bar.getTranslationY(), 0f);
@@ -174,7 +174,7 @@ public class BehaviorTest {
         scroll(bar, 10);
         assertEquals(-84f, bar.getTranslationX(), 0f);
         touchExploration(false);
-        assertEquals(1, behavior.j);
+        assertEquals(1, behavior.currentState);
         touchExploration(true);
         assertEquals(0f, bar.getTranslationX(), 0f);
         touchExploration(false);

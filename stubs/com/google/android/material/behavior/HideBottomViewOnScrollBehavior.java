@@ -10,7 +10,7 @@ public class HideBottomViewOnScrollBehavior<V extends View> extends HideViewOnSc
     }
 
     /** Slides the child back in. */
-    public final void r(View child) {
-        s(child);
+    public final void slideUp(View child) {
+        slideIn(child);
     }
 }

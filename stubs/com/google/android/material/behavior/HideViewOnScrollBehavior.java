@@ -17,7 +17,7 @@ import hiding.SlideDelegate;
 
 public class HideViewOnScrollBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     /** The state: 1 while the child is slid out, 2 while it is in. */
-    public int j = 2;
+    public int currentState = 2;
     public final SlideDelegate delegate;
     private final int kind;
     private TouchExplorationHider hider;
@@ -55,20 +55,20 @@ public class HideViewOnScrollBehavior<V extends View> extends CoordinatorLayout.
     @Override
     public void onNestedScroll(CoordinatorLayout parent, V child, View target, int dxConsumed,
             int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-        if (dyConsumed > 0 && j != 1) {
+        if (dyConsumed > 0 && currentState != 1) {
             slide(child, 1, delegate.getSize(child, (ViewGroup.MarginLayoutParams) child.getLayoutParams()));
-        } else if (dyConsumed < 0 && j == 1) {
-            s(child);
+        } else if (dyConsumed < 0 && currentState == 1) {
+            slideIn(child);
         }
     }
 
     /** Slides the child back in. */
-    public final void s(View child) {
+    public final void slideIn(View child) {
         slide(child, 2, 0);
     }
 
     private void slide(View child, int state, int distance) {
-        j = state;
+        currentState = state;
         delegate.getTranslationAnimator(child, distance).start();
     }
 }

@@ -12,37 +12,37 @@ import app.ui.behavior.SwipeDismissCallback;
 
 public class SwipeDismissBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     /** Made on the first touch, with the parent and a SwipeDismissCallback. */
-    public ViewDragHelper a;
+    public ViewDragHelper viewDragHelper;
     /** True while the callback asks the parent not to intercept; the cancel that brings is ignored. */
-    public boolean c;
+    public boolean requestingDisallowInterceptTouchEvent;
     /** The swipe direction: 0 toward the end, 1 toward the start, 2 either. */
-    public int d = 2;
+    public int swipeDirection = 2;
     /** Where the fade starts and ends, as fractions of the width. */
-    public float e = 0f;
-    public float f = 0.5f;
+    public float alphaStartSwipeDistance = 0f;
+    public float alphaEndSwipeDistance = 0.5f;
 
     /** Whether the view may be swiped: any view may. */
-    public boolean r(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
-        if (c) {
+        if (requestingDisallowInterceptTouchEvent) {
             return false;
         }
-        if (a == null) {
-            a = ViewDragHelper.create(parent, new SwipeDismissCallback(this));
+        if (viewDragHelper == null) {
+            viewDragHelper = ViewDragHelper.create(parent, new SwipeDismissCallback(this));
         }
-        return a.shouldInterceptTouchEvent(event);
+        return viewDragHelper.shouldInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
-        if (c || a == null) {
+        if (requestingDisallowInterceptTouchEvent || viewDragHelper == null) {
             return false;
         }
-        a.processTouchEvent(event);
+        viewDragHelper.processTouchEvent(event);
         return true;
     }
 }
