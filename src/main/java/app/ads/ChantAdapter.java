@@ -15,8 +15,6 @@ import com.mibetor.chakrahealing.R;
 
 import data.ChakraItems;
 
-import java.util.ArrayList;
-
 /**
  * Adapter for chant chakra cells: image, label, and per-cell click handling.
  */
@@ -30,7 +28,7 @@ public final class ChantAdapter extends BaseAdapter {
     public ChantAdapter(MainActivity activity, MainActivity context) {
         this.activity = activity;
         this.context = context;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.data = new ChakraItems(29);
     }
 
@@ -38,7 +36,7 @@ public final class ChantAdapter extends BaseAdapter {
     public final int getCount() {
         // The row count comes from imageIds. labelIds is read at the same position, so it must be
         // at least as long.
-        return ((ArrayList<?>) data.imageIds).size();
+        return data.imageIds.size();
     }
 
     /**
@@ -63,10 +61,10 @@ public final class ChantAdapter extends BaseAdapter {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.list_item_layout, parent, false);
             }
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
-            TextView textView = (TextView) convertView.findViewById(R.id.text);
-            imageView.setImageResource(((ArrayList<Integer>) items.imageIds).get(position));
-            textView.setText(ctx.getString(((ArrayList<Integer>) items.labelIds).get(position)));
+            ImageView imageView = convertView.findViewById(R.id.imageView);
+            TextView textView = convertView.findViewById(R.id.text);
+            imageView.setImageResource(items.imageIds.get(position));
+            textView.setText(ctx.getString(items.labelIds.get(position)));
             // A new Typeface is created from the asset on every bind.
             textView.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/BendyStraw.ttf"));
             // A new listener is made on each bind, so a recycled row launches its current

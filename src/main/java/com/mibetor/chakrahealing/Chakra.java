@@ -118,7 +118,6 @@ public class Chakra extends AppCompatActivity {
             titleView = findViewById(R.id.imageViewTitle);
             auraImage = findViewById(R.id.imageViewAura);
             ps1Toggle = findViewById(R.id.imageViewPS1);
-            ImageView infoButton = findViewById(R.id.imageViewInfo);
             tisheImage = findViewById(R.id.imageViewTishe);
             gromcheImage = findViewById(R.id.imageViewGromche);
             animationImage = findViewById(R.id.imageViewAnimation);
