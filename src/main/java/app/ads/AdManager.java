@@ -31,8 +31,6 @@ import com.google.android.gms.internal.ads.ym;
 
 import f3.k_2;
 
-import java.util.HashSet;
-
 public final class AdManager {
     /**
      * Single shared instance, created on the first getInstance call.
@@ -147,7 +145,7 @@ public final class AdManager {
         }
         d2_2 requestBuilder = new d2_2();
         // Registers a test device for the request
-        ((HashSet) requestBuilder.e_3).add("YOUR_TEST_DEVICE_ID");
+        requestBuilder.e_3.add("YOUR_TEST_DEVICE_ID");
         e2_2 request = new e2_2(requestBuilder);
         Context context = adLoader.a;
         wh.a(context);

@@ -64,7 +64,7 @@ public final class NativeAdRenderer implements k3.c_2 {
             }
         }
         // Attribution is not registered with the ad view; it only gets the fixed label.
-        TextView textView4 = (TextView) nativeAdView.findViewById(R.id.ad_attribution);
+        TextView textView4 = nativeAdView.findViewById(R.id.ad_attribution);
         if (textView4 != null) {
             textView4.setText("Ad");
         }
